@@ -10,10 +10,10 @@ public interface RetryStrategy {
      *
      * @param unreliableHandler 会抛异常的
      * @param retryTimes 重试n次
-     * @param retriedIntervalInSeconds 每次重试时的间隔时间
+     * @param retryIntervalInSeconds 每次重试时的间隔时间
      * @param <T> 返回值
      * @return 返回值
      * @throws Exception
      */
-    <T> T retry(UnreliableHandler unreliableHandler, int retryTimes, int retriedIntervalInSeconds) throws Exception;
+    <T> T retry(UnreliableHandler unreliableHandler, int retryTimes, int retryIntervalInSeconds) throws Exception;
 }

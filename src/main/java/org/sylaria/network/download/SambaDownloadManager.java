@@ -29,12 +29,12 @@ public class SambaDownloadManager implements DownloadManager, RetryStrategy {
     }
 
     @Override
-    public <T> T retry(UnreliableHandler unreliableHandler, int retryTimes, int retriedIntervalInSeconds) throws Exception {
+    public <T> T retry(UnreliableHandler unreliableHandler, int retryTimes, int retryIntervalInSeconds) throws Exception {
         for (int i = 0; i < retryTimes; i++) {
             try {
                 return unreliableHandler.call();
             } catch (Exception e) {
-                Thread.sleep(retriedIntervalInSeconds * 1000L);
+                Thread.sleep(retryIntervalInSeconds * 1000L);
             }
         }
         return unreliableHandler.call();
